@@ -1,15 +1,15 @@
 package com.edu.cloud.api.question.service;
 
+import com.edu.cloud.api.errorbook.model.vo.ErrorQuestionVo;
 import com.edu.cloud.api.question.model.dto.QuestionBaseQueryDto;
 import com.edu.cloud.api.question.model.dto.QuestionBatchQueryDto;
+import com.edu.cloud.api.question.model.dto.TypeContrastDto;
 import com.edu.cloud.api.question.model.dto.operationMachine.WorkReportNewDto;
 import com.edu.cloud.api.question.model.vo.BaseKnowledgeRelateEntityVo;
-import com.edu.cloud.api.question.model.vo.BaseLabelEntityVo;
-import com.edu.cloud.api.question.model.vo.BaseTypeContrastVo;
 import com.edu.cloud.api.question.model.vo.BaseTypeEntityVo;
+import com.edu.cloud.api.question.model.vo.LabelVo;
 import com.edu.cloud.api.question.model.vo.QuestionBaseVo;
 import com.edu.cloud.api.question.model.vo.QuestionRetVo;
-import com.edu.cloud.api.question.model.vo.QuestionVo;
 import com.edu.cloud.base.param.ThirdparyPageQueryForm;
 import com.edu.cloud.base.param.question.QuestionParam;
 import com.edu.cloud.util.wrapper.Wrapper;
@@ -33,10 +33,10 @@ public interface QuestionFeignClientApi {
      * 查询题目详情列表
      *
      * @param questionIds 题目id集合
-     * @return com.edu.cloud.util.wrapper.Wrapper<java.util.List<com.edu.cloud.api.question.model.vo.QuestionVo>>
+     * @return com.edu.cloud.util.wrapper.Wrapper<java.util.List<com.edu.cloud.api.errorbook.model.vo.ErrorQuestionVo>>
      */
     @PostMapping("/queryQuestionDetailList")
-    Wrapper<List<QuestionVo>> queryQuestionDetailList(@RequestBody List<Long> questionIds);
+    Wrapper<List<ErrorQuestionVo>> queryQuestionDetailList(@RequestBody List<Long> questionIds);
 
     /**
      * 依据条件筛选向导并生成题目id集合
@@ -52,7 +52,7 @@ public interface QuestionFeignClientApi {
     Wrapper insertQuestion(@RequestBody WorkReportNewDto param);
 
     @PostMapping("operationMachine/getQuestionDetailByIds")
-    Wrapper<List<QuestionVo>> getQuestionDetailByIds(@RequestBody List<Long> ids);
+    Wrapper<List<ErrorQuestionVo>> getQuestionDetailByIds(@RequestBody List<Long> ids);
 
     /**
      * The page form is sent as the JSON body and questionId as a URL query parameter.
@@ -67,7 +67,7 @@ public interface QuestionFeignClientApi {
     Wrapper clearQuestionCache(@RequestParam("questionId") Long questionId, @RequestParam("thirdpartTypeEnum") Integer thirdpartTypeEnum);
 
     @GetMapping("/queryQuestionDetailByThirdId")
-    Wrapper<QuestionVo> queryQuestionDetailByThirdId(String thirdId);
+    Wrapper<ErrorQuestionVo> queryQuestionDetailByThirdId(@RequestParam("thirdId") String thirdId);
 
     /**
      * 查询题目列表
@@ -83,10 +83,10 @@ public interface QuestionFeignClientApi {
      * Takes the same termId and subjectId pair as getType.
      */
     @GetMapping("/getTypeContrastList")
-    Wrapper<List<BaseTypeContrastVo>> getTypeContrastList(@RequestParam("termId") Long termId, @RequestParam("subjectId") Long subjectId);
+    Wrapper<List<TypeContrastDto>> getTypeContrastList(@RequestParam("termId") Long termId, @RequestParam("subjectId") Long subjectId);
 
     @GetMapping("/getLabelList")
-    Wrapper<List<BaseLabelEntityVo>> getLabelList();
+    Wrapper<List<LabelVo>> getLabelList();
 
     /**
      * Each id is sent as a repeated ids query parameter, so a long list makes a long URL.

@@ -1,11 +1,11 @@
 package com.edu.cloud.api.question.service;
 
 import com.edu.cloud.api.base.model.vo.PageVo;
+import com.edu.cloud.api.errorbook.model.vo.ErrorQuestionVo;
 import com.edu.cloud.api.question.model.dto.QuestionBaseQueryDto;
 import com.edu.cloud.api.question.model.dto.QuestionBriefQueryDto;
 import com.edu.cloud.api.question.model.dto.VipQuestionAuditDto;
 import com.edu.cloud.api.question.model.vo.QuestionBaseVo;
-import com.edu.cloud.api.question.model.vo.QuestionVo;
 import com.edu.cloud.base.param.question.QuestionParam;
 import com.edu.cloud.util.wrapper.Wrapper;
 
@@ -39,7 +39,7 @@ public interface VipQuestionFeignClientApi {
     Wrapper batchAdd(@RequestBody List<QuestionParam> params);
 
     @PostMapping("/getQuestionById")
-    QuestionVo getQuestionById(@RequestBody QuestionBriefQueryDto queryDto);
+    ErrorQuestionVo getQuestionById(@RequestBody QuestionBriefQueryDto queryDto);
 
     /**
      * pass, unPass, onShelf and offShelf share VipQuestionAuditDto and differ only by path.

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
-import lombok.Setter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -55,7 +54,6 @@ public class PubUserLoginVo implements Serializable {
      * from incoming JSON; only code sets it.
      */
     @JsonIgnore
-    @Setter(onMethod_ = {@JsonIgnore})
     private String password;
 
     @ApiModelProperty("默认选中孩子信息")

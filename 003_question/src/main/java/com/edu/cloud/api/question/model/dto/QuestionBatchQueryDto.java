@@ -1,6 +1,7 @@
 package com.edu.cloud.api.question.model.dto;
 
 import com.edu.cloud.api.question.model.dto.operationMachine.IntelligentPaperQuesTypeDto;
+import com.edu.cloud.api.question.model.vo.NavigationVo;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -46,7 +47,7 @@ public class QuestionBatchQueryDto implements Serializable {
      * 章节列表
      */
     @ApiModelProperty(value = "章节列表")
-    private List<NavigationInfoDto> navigationList;
+    private List<NavigationVo> navigationList;
 
     /**
      * 题量

@@ -1,5 +1,7 @@
 package com.edu.cloud.api.question.model.vo;
 
+import com.edu.cloud.api.errorbook.model.vo.ErrorQuestionVo;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,6 @@ public class QuestionDetailVo implements Serializable {
     /**
      * 试题列表
      */
-    private List<QuestionVo> questionList = new ArrayList<>();
+    private List<ErrorQuestionVo> questionList = new ArrayList<>();
 
 }

@@ -1,0 +1,19 @@
+package com.edu.cloud.config.properties;
+
+import lombok.Data;
+
+/**
+ * 百度AI配置
+ */
+@Data
+public class BaiDuAiProperties {
+
+    /** 应用API Key */
+    private String appKey;
+
+    /** 应用Secret Key */
+    private String secretKey;
+
+    /** 实体分析地址，以access_token=结尾 */
+    private String entityAnalysisUrl;
+}
