@@ -18,6 +18,7 @@ import com.edu.cloud.api.question.model.vo.BaseMapVo;
 import com.edu.cloud.api.question.model.vo.BaseTypeEntityVo;
 import com.edu.cloud.api.question.model.vo.ChapterVo;
 import com.edu.cloud.api.question.model.vo.LabelVo;
+import com.edu.cloud.api.question.model.vo.QuestionBaseVo;
 import com.edu.cloud.api.question.model.vo.StageVo;
 import com.edu.cloud.api.question.model.vo.TextBookInnerVo;
 import com.edu.cloud.api.question.model.vo.TextBookVerInnerVo;
@@ -96,6 +97,25 @@ public class Store {
         BaseTypeEntityVo type = find(types, t -> t.getTypeCode().equals(question.getTypeCode()));
         detail.setTypeName(type == null ? "" : type.getTypeName());
         return detail;
+    }
+
+    /** The question as the list calls answer it, with its type, audit status and VIP mark. */
+    public QuestionBaseVo summary(Question question) {
+        QuestionBaseVo summary = new QuestionBaseVo();
+        BeanUtils.copyProperties(question, summary);
+        return summary.setQuestionId(question.getId())
+                .setTypeName(detail(question).getTypeName())
+                .setAuditStatusValue(statuses.get(Integer.valueOf(question.getAuditStatus())))
+                .setVIP(question.getVip());
+    }
+
+    /** A new question stored from what a caller sent, under a new id. */
+    public Question save(List<Question> into, Object sent) {
+        Question question = new Question();
+        BeanUtils.copyProperties(sent, question);
+        question.setId(nextId.incrementAndGet());
+        into.add(question);
+        return question;
     }
 
     public static <T> T find(List<T> list, java.util.function.Predicate<T> test) {
