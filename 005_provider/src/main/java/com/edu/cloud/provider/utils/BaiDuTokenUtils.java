@@ -45,7 +45,7 @@ public class BaiDuTokenUtils {
         if (PubUtils.isNotNull(tokenResult)) {
             return tokenResult.toString();
         } else {
-            String url = "https://aip.baidubce.com/oauth/2.0/token";
+            String url = cloudProperties.getBaiDuAi().getTokenUrl();
             Map<String, String> params = new HashMap<>();
             params.put("grant_type", "client_credentials");
             params.put("client_id", cloudProperties.getBaiDuAi().getAppKey());
