@@ -27,11 +27,15 @@ import com.edu.cloud.base.param.question.QuestionParam;
 import com.edu.cloud.util.wrapper.Wrapper;
 import com.github.pagehelper.PageInfo;
 
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 
 import org.springframework.beans.BeanUtils;
 
@@ -75,8 +79,8 @@ public class Store {
     }
 
     /** A stored question: the saved fields, its use count, knowledge ties and VIP audit state. */
-    @lombok.Data
-    @lombok.EqualsAndHashCode(callSuper = true)
+    @Data
+    @EqualsAndHashCode(callSuper = true)
     public static class Question extends QuestionParam {
         private int count;
         private String source;
@@ -118,7 +122,7 @@ public class Store {
         return question;
     }
 
-    public static <T> T find(List<T> list, java.util.function.Predicate<T> test) {
+    public static <T> T find(List<T> list, Predicate<T> test) {
         return list.stream().filter(test).findFirst().orElse(null);
     }
 
