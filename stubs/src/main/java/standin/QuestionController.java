@@ -160,10 +160,8 @@ public class QuestionController {
     @PostMapping("/getQuestionListPage")
     public Wrapper<PageInfo<QuestionBaseVo>> list(@RequestBody QuestionBaseQueryDto query) {
         List<QuestionBaseVo> found = store.questions.stream()
-                .filter(q -> query.getTermId() == null || query.getTermId().equals(q.getTermId()))
-                .filter(q -> query.getSubjectId() == null || query.getSubjectId().equals(q.getSubjectId()))
+                .filter(q -> Store.matches(query, q))
                 .filter(q -> query.getTypeCode() == null || query.getTypeCode().equals(q.getTypeCode()))
-                .filter(q -> query.getKeyWords() == null || q.getStem().contains(query.getKeyWords()))
                 .map(store::summary)
                 .collect(Collectors.toList());
         return ok(Store.pageInfo(found, query.getPageNum(), query.getPageSize()));

@@ -13,6 +13,7 @@ import com.edu.cloud.api.base.model.vo.PubSubjectVo;
 import com.edu.cloud.api.base.model.vo.PubTeacherVo;
 import com.edu.cloud.api.errorbook.model.vo.ErrorKnowledgeRelateVo;
 import com.edu.cloud.api.errorbook.model.vo.ErrorQuestionVo;
+import com.edu.cloud.api.question.model.dto.QuestionBaseQueryDto;
 import com.edu.cloud.api.question.model.dto.TypeContrastDto;
 import com.edu.cloud.api.question.model.vo.BaseMapVo;
 import com.edu.cloud.api.question.model.vo.BaseTypeEntityVo;
@@ -111,6 +112,13 @@ public class Store {
                 .setTypeName(detail(question).getTypeName())
                 .setAuditStatusValue(statuses.get(Integer.valueOf(question.getAuditStatus())))
                 .setVIP(question.getVip());
+    }
+
+    /** Whether the question is of the query's term and subject and holds its keywords, where those are set. */
+    public static boolean matches(QuestionBaseQueryDto query, Question question) {
+        return (query.getTermId() == null || query.getTermId().equals(question.getTermId()))
+                && (query.getSubjectId() == null || query.getSubjectId().equals(question.getSubjectId()))
+                && (query.getKeyWords() == null || question.getStem().contains(query.getKeyWords()));
     }
 
     /** A new question stored from what a caller sent, under a new id. */

@@ -99,9 +99,7 @@ public class VipQuestionController {
     @PostMapping("/list")
     public PageVo<QuestionBaseVo> list(@RequestBody QuestionBaseQueryDto query) {
         List<QuestionBaseVo> found = store.vipQuestions.stream()
-                .filter(q -> query.getTermId() == null || query.getTermId().equals(q.getTermId()))
-                .filter(q -> query.getSubjectId() == null || query.getSubjectId().equals(q.getSubjectId()))
-                .filter(q -> query.getKeyWords() == null || q.getStem().contains(query.getKeyWords()))
+                .filter(q -> Store.matches(query, q))
                 .filter(q -> query.getAuditStatus() == null || Arrays.asList(query.getAuditStatus()).contains(Integer.valueOf(q.getAuditStatus())))
                 .filter(q -> query.getVipStatus() == null || String.valueOf(query.getVipStatus()).equals(q.getVip()))
                 .map(store::summary)
