@@ -123,7 +123,7 @@ public class BaseProviderController {
 
     @GetMapping("/feign/userInfo/getUserIdByAccountForApp")
     public Long appAccountUserId(@RequestParam("account") String account) {
-        PubUserAccountForAppDto found = find(store.appAccounts, a -> a.getAccount().equals(account));
+        PubUserAccountForAppDto found = find(store.appAccounts, a -> account.equals(a.getAccount()));
         return found == null ? null : found.getUserId();
     }
 
@@ -136,7 +136,7 @@ public class BaseProviderController {
     public PubUserLoginVo login(@RequestParam("account") String account, @RequestParam("password") String password) {
         List<PubUserAccountForAppDto> accounts = new ArrayList<>(store.logins);
         accounts.addAll(store.appAccounts);
-        PubUserAccountForAppDto found = find(accounts, a -> a.getAccount().equals(account) && a.getPassword().equals(password));
+        PubUserAccountForAppDto found = find(accounts, a -> account.equals(a.getAccount()) && password.equals(a.getPassword()));
         return found == null ? null : loginOf(found.getUserId(), account);
     }
 

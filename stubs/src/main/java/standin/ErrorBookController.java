@@ -47,7 +47,7 @@ public class ErrorBookController {
     public synchronized Wrapper<List<ErrorBookListVo>> generate(@RequestBody @Valid ErrorWorkDto work) {
         List<ErrorBookListVo> list = entriesOf(work.getStudentId(), work.getSubjectId());
         for (ErrorQuestionBaseDto item : work.getPractice() == null ? List.<ErrorQuestionBaseDto>of() : work.getPractice()) {
-            ErrorBookListVo entry = find(list, e -> e.getQuestionId().equals(item.getQuestionId()));
+            ErrorBookListVo entry = find(list, e -> item.getQuestionId() != null && item.getQuestionId().equals(e.getQuestionId()));
             if (entry == null) {
                 entry = new ErrorBookListVo();
                 entry.setOrderNo(list.size() + 1);

@@ -36,6 +36,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.validation.Valid;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -104,7 +106,7 @@ public class QuestionController {
     }
 
     @PostMapping("/createExamByFiltersNewPost")
-    public Wrapper<List<Long>> createExam(@RequestBody QuestionBatchQueryDto param) {
+    public Wrapper<List<Long>> createExam(@RequestBody @Valid QuestionBatchQueryDto param) {
         List<Long> picked = new ArrayList<>();
         for (IntelligentPaperQuesTypeDto form : param.getQuesTypeForms()) {
             store.questions.stream()

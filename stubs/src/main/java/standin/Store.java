@@ -26,6 +26,7 @@ import com.edu.cloud.api.question.model.vo.TextBookVerInnerVo;
 import com.edu.cloud.api.work.model.dto.WorkBaseDto;
 import com.edu.cloud.base.param.question.QuestionParam;
 import com.edu.cloud.util.wrapper.Wrapper;
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageInfo;
 
 import lombok.Data;
@@ -118,7 +119,7 @@ public class Store {
     public static boolean matches(QuestionBaseQueryDto query, Question question) {
         return (query.getTermId() == null || query.getTermId().equals(question.getTermId()))
                 && (query.getSubjectId() == null || query.getSubjectId().equals(question.getSubjectId()))
-                && (query.getKeyWords() == null || question.getStem().contains(query.getKeyWords()));
+                && (query.getKeyWords() == null || question.getStem() != null && question.getStem().contains(query.getKeyWords()));
     }
 
     /** A new question stored from what a caller sent, under a new id. */
@@ -154,10 +155,9 @@ public class Store {
 
     public static <T> PageInfo<T> pageInfo(List<T> all, Integer pageNum, Integer pageSize) {
         PageVo<T> vo = pageVo(all, pageNum, pageSize);
-        PageInfo<T> page = new PageInfo<>(vo.getList());
-        page.setPageNum(vo.getPageNum());
-        page.setPageSize(vo.getPageSize());
+        Page<T> page = new Page<>(vo.getPageNum(), vo.getPageSize());
         page.setTotal(vo.getTotal());
-        return page;
+        page.addAll(vo.getList());
+        return new PageInfo<>(page);
     }
 }

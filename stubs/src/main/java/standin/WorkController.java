@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
+import javax.validation.Valid;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -58,7 +60,7 @@ public class WorkController {
     }
 
     @PostMapping("/work/captureResult/updateAnswerStateByReleaseId")
-    public Wrapper<Boolean> updateAnswerState(@RequestBody AnswerUpdateDto answer) {
+    public Wrapper<Boolean> updateAnswerState(@RequestBody @Valid AnswerUpdateDto answer) {
         answerStates.put(answer.getReleaseId() + ":" + answer.getQuestionId() + ":" + answer.getCreaterId(), answer.getCorrect() == 1);
         return ok(true);
     }

@@ -60,6 +60,7 @@ class ProviderHelpersTest {
         assertThat(result.getResult()).extracting(EntityAnalysisCategoryDto::getLevel_1).containsExactly("词语", "数字", "字母");
         assertThat(redis.opsForValue().get(TOKEN_KEY)).isNotBlank();
         assertThat(redis.getExpire(TOKEN_KEY)).isBetween(15L * 24 * 60 * 60 - 60, 15L * 24 * 60 * 60);
+        assertThat(entityAnalysis.entityAnalysis("   ").getResult()).isEmpty();
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.edu.cloud.base.param.basket.QuestionBasketQueryParam;
 import com.edu.cloud.base.param.question.QuestionParam;
 import com.github.pagehelper.PageInfo;
 
+import feign.FeignException;
+
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -27,6 +29,7 @@ import java.util.stream.IntStream;
 import org.junit.jupiter.api.Test;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 class QuestionClientsTest {
 
@@ -91,6 +94,8 @@ class QuestionClientsTest {
         assertThat(questions.createExamByFiltersNewPost(paperQuery(1L, 1, 1)).getResult())
                 .hasSize(2).doesNotHaveDuplicates().isSubsetOf(1001L, 1002L, 1003L);
         assertThat(questions.createExamByFiltersNewPost(paperQuery(2L, 5)).getResult()).containsExactly(1004L, 1005L);
+        assertThatThrownBy(() -> questions.createExamByFiltersNewPost(paperQuery(null, 1)))
+                .isInstanceOfSatisfying(FeignException.class, e -> assertThat(e.status()).isEqualTo(400));
 
         QuestionBatchQueryDto byKnowledge = paperQuery(1L);
         byKnowledge.setKnowledgeIdList(List.of("3001", "3102"));

@@ -64,6 +64,8 @@ class WorkClientsTest {
 
         PageInfo<WorkBaseDto> page = works.getWorkBaseList("方程", 1, 1, 201L).getResult();
         assertThat(page.getTotal()).isEqualTo(2L);
+        assertThat(page.getPages()).isEqualTo(2);
+        assertThat(page.isHasNextPage()).isTrue();
         assertThat(page.getList()).extracting(WorkBaseDto::getWorkName).containsExactly("一元一次方程练习");
     }
 }
