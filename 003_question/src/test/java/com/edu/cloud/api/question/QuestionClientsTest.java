@@ -7,6 +7,7 @@ import com.edu.cloud.api.question.model.dto.QuestionBatchQueryDto;
 import com.edu.cloud.api.question.model.dto.TypeContrastDto;
 import com.edu.cloud.api.question.model.dto.operationMachine.IntelligentPaperQuesTypeDto;
 import com.edu.cloud.api.question.model.dto.operationMachine.QuestionImageAnswerDto;
+import com.edu.cloud.api.question.model.dto.operationMachine.TemplateInfo;
 import com.edu.cloud.api.question.model.dto.operationMachine.WorkReportNewDto;
 import com.edu.cloud.api.question.model.vo.BaseKnowledgeRelateEntityVo;
 import com.edu.cloud.api.question.model.vo.BaseTypeEntityVo;
@@ -119,6 +120,9 @@ class QuestionClientsTest {
         WorkReportNewDto report = new WorkReportNewDto();
         report.setSubjectId(3L);
         report.setWrongQuestionList(List.of(wrong));
+        TemplateInfo template = new TemplateInfo();
+        template.setTemplateId1("standard");
+        report.setTemplateList(List.of(template));
         List<Long> wrongIds = longs(questions.insertQuestion(report).getResult());
         assertThat(questions.getQuestionDetailByIds(wrongIds).getResult()).extracting(ErrorQuestionVo::getStem).containsExactly("错题丙");
 

@@ -1,8 +1,11 @@
 package com.edu.cloud.api.question.model.dto;
 
+import lombok.Data;
+
 /**
  * @description: 答案传输对象
  */
+@Data
 public class ApiOptionDto {
 
     /**

@@ -2,15 +2,15 @@ package com.edu.cloud.api.question.model.dto.operationMachine;
 
 import java.io.Serializable;
 
+import lombok.Data;
+
 /**
  * <p>
  * 组卷认识、编辑模板 dto
  * </p>
  */
+@Data
 public class TemplateInfo implements Serializable {
-    /**
-     * No Lombok here: the fields have no accessors and are package-visible only.
-     */
     private static final long serialVersionUID = -554944991729374940L;
 
     /**
