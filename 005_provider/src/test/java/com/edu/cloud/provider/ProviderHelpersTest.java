@@ -1,5 +1,6 @@
 package com.edu.cloud.provider;
 
+import com.aliyun.tea.TeaException;
 import com.edu.cloud.CallerContext;
 import com.edu.cloud.config.properties.CloudProperties;
 import com.edu.cloud.provider.ali.nlp.NlpAutomlUtils;
@@ -44,11 +45,11 @@ class ProviderHelpersTest {
     }
 
     @Test
-    void nlpModelIdNotANumberThrowsAndARefusedCallGivesNoTags() {
+    void nlpModelIdNotANumberThrowsAndARefusedCallThrowsItsError() {
         cloudProperties.getAliNLP().setAnalysisModelId("model-one");
         assertThatThrownBy(() -> nlp.entityAnalysis("abc 12")).isInstanceOf(NumberFormatException.class);
         cloudProperties.getAliNLP().setAnalysisModelId("999");
-        assertThat(nlp.entityAnalysis("abc 12")).isEmpty();
+        assertThatThrownBy(() -> nlp.entityAnalysis("abc 12")).isInstanceOf(TeaException.class).hasMessageContaining("model 999 not found");
     }
 
     @Test

@@ -47,7 +47,7 @@ public class NlpAutomlUtils {
         Client client = nlpClient;
         GetPredictResultRequest getPredictResultRequest = new GetPredictResultRequest();
         // The model id is configured as a string. A non-numeric value throws here, before the try
-        // block, so the exception reaches the caller instead of producing an empty list.
+        // block, so it reaches the caller as a NumberFormatException, not wrapped in a TeaException.
         getPredictResultRequest.setModelId(Integer.parseInt(aliNLP.getAnalysisModelId()));
         getPredictResultRequest.setContent(text);
         getPredictResultRequest.setModelVersion(aliNLP.getAnalysisModelVersion());
@@ -94,14 +94,13 @@ public class NlpAutomlUtils {
             return sortResult;
         } catch (TeaException error) {
             Common.assertAsString(error.message);
+            throw error;
         } catch (Exception _error) {
             TeaException error = new TeaException(_error.getMessage(), _error);
             // 错误 message
             Common.assertAsString(error.message);
+            throw error;
         }
-        // This line is reached only through a catch block, so callers get an empty list rather
-        // than null.
-        return new ArrayList<>();
     }
 
 }
