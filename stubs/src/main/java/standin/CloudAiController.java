@@ -1,8 +1,9 @@
 /*
- * Stand-in for the Ali NLP AutoML and Baidu AI endpoints that 005_provider calls (not those services): answers the
- * SDK's GetPredictResult by tagging the runs of digits and of letters in the Content, issues Baidu access tokens for
- * its own configured key pair, and answers entity analysis with one category per word for a token it issued. A token
- * is its issue time and an HMAC of that time made with the client secret, so it outlives a restart without being stored.
+ * Stand-in for the Ali NLP AutoML and Baidu AI endpoints that com.edu.cloud.provider calls (not those services):
+ * answers the SDK's GetPredictResult by tagging the runs of digits and of letters in the Content, issues Baidu access
+ * tokens for its own configured key pair, and answers entity analysis with one category per word for a token it issued.
+ * A token is its issue time and an HMAC of that time made with the client secret, so it outlives a restart without
+ * being stored.
  */
 package standin;
 
