@@ -76,7 +76,7 @@ public class AliNlpAnalysisResult implements Serializable {
         final AliNlpAnalysisResult other = (AliNlpAnalysisResult) o;
         // A subclass that overrides canEqual can refuse equality with a base instance, which keeps
         // a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$start = this.getStart();

@@ -57,7 +57,7 @@ public class EntityAnalysisCategoryDto implements Serializable {
             return false;
         }
         final EntityAnalysisCategoryDto other = (EntityAnalysisCategoryDto) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$level_1 = this.getLevel_1();

@@ -81,7 +81,7 @@ public class EntityAnalysisDto implements Serializable {
             return false;
         }
         final EntityAnalysisDto other = (EntityAnalysisDto) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$error_code = this.getError_code();

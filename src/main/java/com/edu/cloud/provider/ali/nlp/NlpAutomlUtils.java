@@ -44,7 +44,6 @@ public class NlpAutomlUtils {
     public List<AliNlpAnalysisResult> entityAnalysis(String text) {
         AliNLPProperties aliNLP = cloudProperties.getAliNLP();
 
-        Client client = nlpClient;
         GetPredictResultRequest getPredictResultRequest = new GetPredictResultRequest();
         // The model id is configured as a string. A non-numeric value throws here, before the try
         // block, so it reaches the caller as a NumberFormatException, not wrapped in a TeaException.
@@ -52,7 +51,7 @@ public class NlpAutomlUtils {
         getPredictResultRequest.setContent(text);
         getPredictResultRequest.setModelVersion(aliNLP.getAnalysisModelVersion());
         try {
-            GetPredictResultResponse response = client.getPredictResult(getPredictResultRequest);
+            GetPredictResultResponse response = nlpClient.getPredictResult(getPredictResultRequest);
 
             GetPredictResultResponseBody body = response.getBody();
             // The body is round-tripped through JSON so that "content" can be read by key. That
@@ -88,10 +87,9 @@ public class NlpAutomlUtils {
             }
             // Tags are sorted by start in ascending order, so starts 12, 0, 5 become 0, 5, 12. The
             // sort is stable, so tags with equal starts keep their response order.
-            List<AliNlpAnalysisResult> sortResult = aliNlpAnalysisResultList.stream()
-                                                                             .sorted(Comparator.comparing(AliNlpAnalysisResult::getStart))
-                                                                             .collect(Collectors.toList());
-            return sortResult;
+            return aliNlpAnalysisResultList.stream()
+                                           .sorted(Comparator.comparing(AliNlpAnalysisResult::getStart))
+                                           .collect(Collectors.toList());
         } catch (TeaException error) {
             Common.assertAsString(error.message);
             throw error;

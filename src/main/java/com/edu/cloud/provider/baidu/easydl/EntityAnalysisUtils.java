@@ -39,7 +39,6 @@ public class EntityAnalysisUtils {
         // exactly where the token value belongs.
         String result = okHttpUtil.postJsonParams(entityAnalysisUrl + accessToken, JSONUtil.toJsonStr(params));
 
-        EntityAnalysisDto entityAnalysisDto = JSONUtil.toBean(result, EntityAnalysisDto.class);
-        return entityAnalysisDto;
+        return JSONUtil.toBean(result, EntityAnalysisDto.class);
     }
 }
