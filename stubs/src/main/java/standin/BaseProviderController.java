@@ -4,6 +4,7 @@
  */
 package standin;
 
+import com.edu.cloud.api.base.enums.ApiTypeEnum;
 import com.edu.cloud.api.base.model.dto.PubSchoolQueryDto;
 import com.edu.cloud.api.base.model.dto.PubStudentQueryDto;
 import com.edu.cloud.api.base.model.dto.PubTeacherQueryDto;
@@ -92,7 +93,7 @@ public class BaseProviderController {
     public List<PubSubjectVo> subjectsOfStudent(@RequestParam Long userId, @RequestParam("apiType") Integer apiType) {
         Map<Integer, List<Long>> byApiType = store.studentSubjects.getOrDefault(userId, Map.of());
         List<Long> subjectIds = byApiType.entrySet().stream()
-                .filter(e -> apiType == 0 || e.getKey().equals(apiType))
+                .filter(e -> ApiTypeEnum.全部学科.getValue().equals(apiType) || e.getKey().equals(apiType))
                 .flatMap(e -> e.getValue().stream())
                 .collect(Collectors.toList());
         return store.subjects.stream().filter(s -> subjectIds.contains(s.getId())).collect(Collectors.toList());
