@@ -30,5 +30,5 @@ public interface UserFeignClientApi {
      * body type to JSON.
      */
     @PostMapping(value = "/getListFeign", consumes = MediaType.APPLICATION_JSON_VALUE)
-    List<UserMainInfoVo> getListFeign(@RequestBody ApiUserQueryDto t);
+    List<UserMainInfoVo> getListFeign(@RequestBody ApiUserQueryDto queryDto);
 }
